@@ -1,0 +1,13 @@
+package net.mcreator.enderspace.init;
+
+import net.minecraft.world.level.GameRules;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class EnderSpaceModGameRules {
+	/**
+	 * Both rules default to 100. A value of 0 turns oxygen use off wherever that rule applies.
+	 */
+	public static final GameRules.Key<GameRules.IntegerValue> OXYGEN_CONSOMMATION_FACTOR_LOW_GRAV = GameRules.m_46189_("oxygenConsommationFactorLowGrav", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(100));
+	public static final GameRules.Key<GameRules.IntegerValue> OXYGEN_CONSOMMATION_FACTOR_END = GameRules.m_46189_("oxygenConsommationFactorEnd", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(100));
+}
