@@ -1,0 +1,10 @@
+// Forge stand-in
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+	public static class Context {
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+	}
+}
