@@ -1,5 +1,6 @@
 package net.mcreator.enderspace;
 
+import static net.mcreator.enderspace.configuration.EnderSpaceConfigConfiguration.*;
 import static net.mcreator.enderspace.init.EnderSpaceModGameRules.*;
 import static net.mcreator.enderspace.init.EnderSpaceModMobEffects.GRAVITY;
 import static net.minecraft.world.level.Level.*;
@@ -165,5 +166,30 @@ public class EnderSpaceModTest {
 		Minecraft.m_91087_().f_91074_ = new Player(new Level(f_46430_, true));
 		airAfter(7, player(end(100), 0));
 		assertEquals(7, counter(Minecraft.m_91087_().f_91074_));
+	}
+
+	@Test
+	void playerAndMobFallSlowerInTheEnd() {
+		double normal = normalFall();
+		assertTrue(mobFall(end(100)) > normal / 2);
+		assertTrue(fall(player(end(100), 0)) > normal / 2);
+	}
+
+	@Test
+	void configAndTagsRuleLowGravity() {
+		double normal = normalFall();
+		Level tagged = new Level(f_46428_, false);
+		tagged.biome().add(LOW_GRAVITY_BIOME);
+		END_GRAVITY.set(false);
+		assertEquals(normal, mobFall(end(100)));
+		assertTrue(mobFall(tagged) > normal / 2);
+		END_GRAVITY.set(true);
+		MOB_GRAVITY.set(false);
+		assertEquals(normal, mobFall(end(100)));
+		assertTrue(fall(player(end(100), 0)) > normal / 2);
+		MOB_GRAVITY.set(true);
+		EntityType<LivingEntity> immune = new EntityType<>();
+		immune.add(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:low_gravity_immune")));
+		assertEquals(normal, fall(new LivingEntity(immune, end(100))));
 	}
 }
