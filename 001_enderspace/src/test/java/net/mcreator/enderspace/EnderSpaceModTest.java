@@ -10,6 +10,7 @@ import net.mcreator.enderspace.network.*;
 import net.mcreator.enderspace.procedures.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
@@ -134,7 +135,7 @@ public class EnderSpaceModTest {
 		while (counter(player) < 360)
 			assertTrue(airAfter(1, player) >= -24);
 		assertEquals(19, player.m_21223_());
-		assertEquals("message.action_bar.low_oxygen_alert", player.actionBar.getString());
+		assertEquals(new TranslatableComponent("message.action_bar.low_oxygen_alert"), player.actionBar);
 	}
 
 	@Test

@@ -114,9 +114,9 @@ public class OxygenConsumptionProcedure {
 					% 60 == 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_6469_(new DamageSource("out_of_oxygen").m_19380_(), 1);
-				// The alert text is resolved and sent only when m_5776_ is false.
+				// The alert is sent only when m_5776_ is false.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(new TranslatableComponent("message.action_bar.low_oxygen_alert").getString()), true);
+					_player.m_5661_(new TranslatableComponent("message.action_bar.low_oxygen_alert"), true);
 			}
 		}
 	}
@@ -184,7 +184,7 @@ public class OxygenConsumptionProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("out_of_oxygen").m_19380_(), (float) 1);
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent(new TranslatableComponent("message.action_bar.low_oxygen_alert").getString()), true);
+						_player.m_5661_(new TranslatableComponent("message.action_bar.low_oxygen_alert"), true);
 				}
 			}
 		}

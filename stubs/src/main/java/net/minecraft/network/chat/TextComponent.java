@@ -1,5 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.network.chat;
 
-public record TextComponent(String getString) {
+public record TextComponent(String getString) implements Component {
 }

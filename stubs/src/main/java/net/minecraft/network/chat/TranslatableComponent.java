@@ -1,6 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.network.chat;
 
-/** Resolves to its key, as a dedicated server does for a mod's keys. */
-public record TranslatableComponent(String getString) {
+/** Resolves to its key: no language is loaded here. */
+public record TranslatableComponent(String getString) implements Component {
 }

@@ -11,7 +11,7 @@ import net.minecraftforge.event.*;
 
 public class Player extends LivingEntity {
 	private final GameProfile profile = new GameProfile(UUID.randomUUID());
-	public TextComponent actionBar;
+	public Component actionBar;
 
 	public Player(Level level) {
 		super(new EntityType<>(), level);
@@ -21,7 +21,7 @@ public class Player extends LivingEntity {
 		return profile;
 	}
 
-	public void m_5661_(TextComponent message, boolean actionBar) {
+	public void m_5661_(Component message, boolean actionBar) {
 		if (actionBar)
 			this.actionBar = message;
 	}
