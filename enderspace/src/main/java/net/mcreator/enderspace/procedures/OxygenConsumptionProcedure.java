@@ -71,11 +71,11 @@ public class OxygenConsumptionProcedure {
 				}.checkGamemode(entity))) {
 			// When the End and a tagged biome both apply, the End rule wins.
 			if ((entity.f_19853_.m_46472_() == Level.f_46430_) && (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_END)) != 0) {
-				oxygen_factor = (int) (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_END));
+				oxygen_factor = world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_END);
 			} else if ((world.m_204166_(new BlockPos(x, y, z))
 					.m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("forge:low_gravity_biome"))))
 					&& (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_LOW_GRAV)) != 0) {
-				oxygen_factor = (int) (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_LOW_GRAV));
+				oxygen_factor = world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGEN_CONSOMMATION_FACTOR_LOW_GRAV);
 			}
 			// Once the value read by m_20146_ is -20 or lower, the counter stops rising and
 			// nothing more is taken.
@@ -91,7 +91,7 @@ public class OxygenConsumptionProcedure {
 				}
 				// Each qualifying tick takes 4. The checks below take 1 more on ticks where the
 				// counter is a multiple of the period.
-				entity.m_20301_((int) (entity.m_20146_() - 4));
+				entity.m_20301_(entity.m_20146_() - 4);
 				// With level L of this enchantment on the head slot, the period is factor +
 				// L*factor*0.1. Factor 100 with L 3 gives 130. Factor 5 with L 1 gives 5.5, which
 				// only divides multiples of 11.
@@ -100,11 +100,11 @@ public class OxygenConsumptionProcedure {
 					if ((entity.getCapability(EnderSpaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnderSpaceModVariables.PlayerVariables())).oxygen_damage
 							% (oxygen_factor + EnchantmentHelper.m_44843_(Enchantments.f_44970_,
 									(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) * oxygen_factor * 0.1) == 0) {
-						entity.m_20301_((int) (entity.m_20146_() - 1));
+						entity.m_20301_(entity.m_20146_() - 1);
 					}
 				} else {
 					if ((entity.getCapability(EnderSpaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnderSpaceModVariables.PlayerVariables())).oxygen_damage % (oxygen_factor) == 0) {
-						entity.m_20301_((int) (entity.m_20146_() - 1));
+						entity.m_20301_(entity.m_20146_() - 1);
 					}
 				}
 			}
@@ -135,8 +135,8 @@ public class OxygenConsumptionProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
 				else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
-					return Minecraft.m_91087_().m_91403_().m_104949_(((Player) _player).m_36316_().getId()) != null
-							&& Minecraft.m_91087_().m_91403_().m_104949_(((Player) _player).m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+					return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+							&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 				return false;
 			}
 		}.checkGamemode(entity)) && (entity.f_19853_.m_46472_() == Level.f_46430_) && world.m_6106_().m_5470_().m_46207_(EnderSpaceModGameRules.CONSUMEOXYGENINTHEEND)) {
@@ -182,7 +182,7 @@ public class OxygenConsumptionProcedure {
 				if ((entity
 						.getCapability(EnderSpaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnderSpaceModVariables.PlayerVariables())).oxygen_damage % 60 == 0) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("out_of_oxygen").m_19380_(), (float) 1);
+						_entity.m_6469_(new DamageSource("out_of_oxygen").m_19380_(), 1);
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TranslatableComponent("message.action_bar.low_oxygen_alert"), true);
 				}
