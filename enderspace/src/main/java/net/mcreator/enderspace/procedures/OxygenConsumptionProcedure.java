@@ -154,17 +154,17 @@ public class OxygenConsumptionProcedure {
 				entity.m_20301_(entity.m_20146_() - 4);
 				// The enchantment level L stretches the divisor to factor + L*factor*0.1. For
 				// example, factor 100 at level 3 gives 130.
-				if (EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0.0) {
+				if (EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0.0) {
 					if ((entity
 							.getCapability(EnderSpaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnderSpaceModVariables.PlayerVariables())).oxygen_damage
 							% (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGENCONSUMPTIONFACTOR)
-									+ EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+									+ EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 											* world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGENCONSUMPTIONFACTOR) * 0.1) == 0) {
 						entity.m_20301_(entity.m_20146_() - 1);
 						// The divisor is shown in the action bar on the server side only.
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(new TextComponent("" + (world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGENCONSUMPTIONFACTOR)
-									+ EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+									+ EnchantmentHelper.m_44843_(Enchantments.f_44970_, entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 											* world.m_6106_().m_5470_().m_46215_(EnderSpaceModGameRules.OXYGENCONSUMPTIONFACTOR) * 0.1)),
 									true);
 					}
